@@ -1,0 +1,5 @@
+package eu.sydavio.xml;
+
+@Deprecated
+public class ResourceResolver {
+}
