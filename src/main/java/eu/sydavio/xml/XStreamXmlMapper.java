@@ -1,6 +1,11 @@
 package eu.sydavio.xml;
 
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.DomReader;
+import com.thoughtworks.xstream.io.xml.DomWriter;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 
@@ -21,12 +26,19 @@ public class XStreamXmlMapper implements XmlMapper {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T fromDOM(Document doc) {
-        throw new RuntimeException("Not implemented");
+        return (T)xstream.unmarshal(new DomReader(doc));
     }
 
     @Override
     public <T> Document toDOM(T message) {
-        throw new RuntimeException("Not implemented");
+        try {
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            xstream.marshal(message, new DomWriter(doc));
+            return doc;
+        } catch (ParserConfigurationException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -1,0 +1,6 @@
+package eu.sydavio.xml;
+
+public interface XmlValidator {
+
+    void validate(String xml);
+}
