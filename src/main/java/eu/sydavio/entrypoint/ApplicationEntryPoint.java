@@ -39,9 +39,9 @@ public class ApplicationEntryPoint {
         try {
             Path path = Paths.get(filepath);
             StringBuilder data = new StringBuilder();
-            Stream<String> lines = Files.lines(path);
-            lines.forEach(line -> data.append(line).append("\n"));
-            lines.close();
+            try (Stream<String> lines = Files.lines(path)) {
+                lines.forEach(line -> data.append(line).append("\n"));
+            }
             return data.toString();
         } catch (IOException e) {
             throw new RuntimeException(e);
