@@ -31,8 +31,7 @@ public class ApplicationEntryPoint {
     }
 
     private void validateMessageFile(String filePath) {
-        String read = read(filePath);
-        validator.validate(read);
+        validator.validate(read(filePath));
     }
 
     private String read(String filepath) {
